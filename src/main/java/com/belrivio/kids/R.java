@@ -41,11 +41,7 @@ public final class R {
         public static final int AdsAttrs_adUnitId = 2;
 
         static {
-            int[] attrIds = new int[3];
-            attrIds[0] = R.attr.adSize;
-            attrIds[1] = R.attr.adSizes;
-            attrIds[2] = R.attr.adUnitId;
-            AdsAttrs = attrIds;
+            AdsAttrs = new int[] {R.attr.adSize, R.attr.adSizes, R.attr.adUnitId};
         }
     }
 }
